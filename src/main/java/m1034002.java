@@ -1,0 +1,5 @@
+/**
+ * Declares no members, fields or methods; it is an empty type.
+ */
+class m1034002 {
+}
